@@ -1,0 +1,18 @@
+package com.privolin.online.mvp.model;
+
+import com.privolin.online.base.BaseCallBack;
+import com.privolin.online.mvp.entity.VersionEntity;
+
+public interface VersionModel {
+    /**
+     * Both shown implementations send marketChannel as given, along with a fixed platform string.
+     */
+    void getVersionEntity(int versionCode,String marketChannel, VersionCallBack homeModelCallBack);
+
+    interface VersionCallBack extends BaseCallBack {
+        /**
+         * message carries the server's message text alongside the version entity.
+         */
+        void getVersionSuccess(VersionEntity versionEntity,String message);
+    }
+}

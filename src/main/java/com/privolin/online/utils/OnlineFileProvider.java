@@ -1,0 +1,7 @@
+package com.privolin.online.utils;
+
+import androidx.core.content.FileProvider;
+
+public class OnlineFileProvider extends FileProvider {
+
+}
