@@ -10,6 +10,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import com.privolin.online.OnlineApplication;
 import com.privolin.online.R;
 import com.privolin.online.common.AppService;
 import com.privolin.online.event_bus.DownloadApkMessage;
@@ -73,6 +74,7 @@ public class DownloadApkService extends Service {
                 @Override
                 public void onDownloadSuccess(ResponseBody body, String baseFilePath) {
                     LogUtil.d(TAG, "下载完成");
+                    OnlineApplication.setUpgrade(false);
                     Intent installIntent = new Intent(getApplicationContext(), InstallApkActivity.class);
                     installIntent.putExtra("filePath", baseFilePath);
                     installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -83,11 +85,13 @@ public class DownloadApkService extends Service {
 
                 @Override
                 public void onDownloadStart() {
+                    OnlineApplication.setUpgrade(true);
                 }
 
                 @Override
                 public void onDownloadError(String errorMsg) {
                     LogUtil.d(TAG, "下载出错");
+                    OnlineApplication.setUpgrade(false);
                     EventBus.getDefault().post(new DownloadApkMessage(1, errorMsg));
                     stopForeground(true);
                     stopSelf();

@@ -49,7 +49,7 @@ public class ShowAgreementActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.close_bt)
+    @OnClick(R.id.show_back_bt)
     public void onViewClicked() {
         finish();
     }
