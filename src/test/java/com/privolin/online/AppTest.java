@@ -32,10 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     public static final String PHONE = "13800138000";
+    /**
+     * The port of the app's base-URL setting (the system property online.base.url).
+     */
+    private static final int PORT = java.net.URI.create(HttpClient.BASE_URL).getPort();
     private static BackendServer backend;
 
     protected static synchronized BackendServer backend() {
-        if (backend == null) backend = new BackendServer(8089).start();
+        if (backend == null) backend = new BackendServer(PORT).start();
         return backend;
     }
 
@@ -44,7 +48,7 @@ public abstract class AppTest {
      */
     protected static synchronized void restartBackend(Path dataFile) {
         backend().stop();
-        backend = (dataFile == null ? new BackendServer(8089) : new BackendServer(8089, dataFile)).start();
+        backend = (dataFile == null ? new BackendServer(PORT) : new BackendServer(PORT, dataFile)).start();
     }
 
     @Before
