@@ -16,10 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.fail;
@@ -52,8 +54,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetApp() {
+    public void resetApp() throws ReflectiveOperationException {
         backend();
+        // ButterKnife turns its clicks back on from a main-looper post, which Robolectric drops
+        // between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         OnlineApplication.setUserEntity(null);
         OnlineApplication.setUpgrade(false);
     }
