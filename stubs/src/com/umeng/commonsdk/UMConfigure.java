@@ -1,5 +1,5 @@
 // Stand-in for the Umeng SDK's UMConfigure (not served by any registry): an analytics service, plain.
-// It only remembers that it was initialised, and with what.
+// It only remembers that it was initialised.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -10,12 +10,8 @@ public class UMConfigure {
 
     /** Set by init; read by tests. */
     public static volatile boolean initialized;
-    public static volatile String appKey;
-    public static volatile String channel;
 
     public static void init(Context context, String key, String channelName, int deviceType, String pushSecret) {
-        appKey = key;
-        channel = channelName;
         initialized = true;
     }
 }

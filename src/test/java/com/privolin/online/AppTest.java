@@ -3,7 +3,12 @@ package com.privolin.online;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.privolin.online.common.AppService;
+import com.privolin.online.mvp.entity.HomeClassEntity;
 import com.privolin.online.mvp.entity.UserEntity;
 import com.privolin.online.network.client.HttpClient;
 import com.privolin.online.utils.GsonUtil;
@@ -16,9 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
@@ -46,11 +63,24 @@ public abstract class AppTest {
     }
 
     /**
-     * Serves another data file until the next call with null.
+     * Serves the data file with a change until the next call with null.
      */
-    protected static synchronized void restartBackend(Path dataFile) {
+    protected static synchronized void restartBackend(Consumer<JsonObject> change) {
         backend().stop();
-        backend = (dataFile == null ? new BackendServer(PORT) : new BackendServer(PORT, dataFile)).start();
+        if (change == null) {
+            backend = new BackendServer(PORT).start();
+            return;
+        }
+        try {
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+            change.accept(data);
+            Path file = Files.createTempFile("data", ".json");
+            file.toFile().deleteOnExit();
+            Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+            backend = new BackendServer(PORT, file).start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Before
@@ -104,6 +134,16 @@ public abstract class AppTest {
 
     protected static void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The ids of the lessons a class list holds.
+     */
+    @SuppressWarnings("unchecked")
+    protected static List<String> classIds(RecyclerView list) {
+        if (list.getAdapter() == null) return Collections.emptyList();
+        List<HomeClassEntity> data = ((BaseQuickAdapter<HomeClassEntity, ?>) list.getAdapter()).getData();
+        return data.stream().map(HomeClassEntity::getId).collect(Collectors.toList());
     }
 
     protected static Intent nextStarted(Activity activity) {

@@ -9,13 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.privolin.online.mvp.activitys.ClassVideoPlaybackActivity;
 import com.privolin.online.mvp.activitys.HomeActivity;
 import com.privolin.online.mvp.activitys.MyClassActivity;
-import com.privolin.online.mvp.entity.HomeClassEntity;
 import com.privolin.online.view.GoodVideoView;
 import com.privolin.online.view.TipDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,17 +22,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-import java.util.stream.Collectors;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -54,14 +43,7 @@ public class ClassTest extends AppTest {
     private void startHome() {
         signIn();
         home = start(HomeActivity.class, intent(HomeActivity.class));
-        waitUntil(() -> ids(home.findViewById(R.id.home_class_recycler_view)).size() == 10);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<String> ids(RecyclerView list) {
-        if (list.getAdapter() == null) return Collections.emptyList();
-        List<HomeClassEntity> data = ((BaseQuickAdapter<HomeClassEntity, ?>) list.getAdapter()).getData();
-        return data.stream().map(HomeClassEntity::getId).collect(Collectors.toList());
+        waitUntil(() -> classIds(home.findViewById(R.id.home_class_recycler_view)).size() == 10);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -91,17 +73,8 @@ public class ClassTest extends AppTest {
     private MyClassActivity openClasses(int buttonId) {
         home.findViewById(buttonId).performClick();
         MyClassActivity classes = start(MyClassActivity.class, nextStarted(home));
-        waitUntil(() -> !ids(classes.findViewById(R.id.my_class_recycler_view)).isEmpty());
+        waitUntil(() -> !classIds(classes.findViewById(R.id.my_class_recycler_view)).isEmpty());
         return classes;
-    }
-
-    private static void serve(Consumer<JsonObject> change) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        change.accept(data);
-        Path file = Files.createTempFile("data", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        restartBackend(file);
     }
 
     /** Job 6: Home's lesson button (state 1) enters the classroom. */
@@ -116,9 +89,9 @@ public class ClassTest extends AppTest {
 
     /** Job 6: the classroom's refusal is shown. */
     @Test
-    public void classroomRefusalIsShown() throws Exception {
+    public void classroomRefusalIsShown() {
         try {
-            serve(data -> data.getAsJsonObject("rooms").getAsJsonObject("5001").addProperty("SchoolId", 0));
+            restartBackend(data -> data.getAsJsonObject("rooms").getAsJsonObject("5001").addProperty("SchoolId", 0));
             startHome();
             lessonButton(0).performClick();
             waitForToast("进入教室失败：机构编号无效");
@@ -181,27 +154,27 @@ public class ClassTest extends AppTest {
         assertEquals(R.drawable.my_class_title_bg, shadowOf(classes.findViewById(R.id.class_title_iv).getBackground()).getCreatedFromResId());
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         List<String> first = Arrays.asList("5001", "5003", "5004", "5005", "5007", "5009", "5010", "5011", "5012");
-        assertEquals(first, ids(list));
+        assertEquals(first, classIds(list));
 
         assertTrue(refresh.autoLoadMore());
-        waitUntil(() -> ids(list).size() == 10);
-        assertEquals("5013", ids(list).get(9));
+        waitUntil(() -> classIds(list).size() == 10);
+        assertEquals("5013", classIds(list).get(9));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(RefreshState.None, refresh.getState());
         assertFalse(refresh.autoLoadMore());
 
         assertTrue(refresh.autoRefresh());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitUntil(() -> ids(list).equals(first));
+        waitUntil(() -> classIds(list).equals(first));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(refresh.autoLoadMore());
-        waitUntil(() -> ids(list).size() == 10);
+        waitUntil(() -> classIds(list).size() == 10);
 
         classes.findViewById(R.id.my_class_back_bt).performClick();
         assertTrue(classes.isFinishing());
         shadowOf(getMainLooper()).idle();
         MyClassActivity open = openClasses(R.id.home_open_class_bt);
         assertEquals(R.drawable.open_class_title, shadowOf(open.findViewById(R.id.class_title_iv).getBackground()).getCreatedFromResId());
-        assertEquals(Arrays.asList("6001", "6002", "6003"), ids(open.findViewById(R.id.my_class_recycler_view)));
+        assertEquals(Arrays.asList("6001", "6002", "6003"), classIds(open.findViewById(R.id.my_class_recycler_view)));
     }
 }

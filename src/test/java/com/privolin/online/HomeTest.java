@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.privolin.online.common.AppService;
 import com.privolin.online.mvp.activitys.ChangeUserActivity;
 import com.privolin.online.mvp.activitys.HomeActivity;
 import com.privolin.online.mvp.activitys.LoginActivity;
 import com.privolin.online.mvp.entity.ConfigEntity;
-import com.privolin.online.mvp.entity.HomeClassEntity;
 import com.privolin.online.network.client.HttpClient;
 import com.privolin.online.network.utils.LoadingDialog;
 import com.privolin.online.utils.SharePreferenceUtil;
@@ -30,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -51,11 +48,8 @@ public class HomeTest extends AppTest {
         return home.findViewById(R.id.home_class_recycler_view);
     }
 
-    @SuppressWarnings("unchecked")
     private List<String> lessons() {
-        if (list().getAdapter() == null) return Collections.emptyList();
-        List<HomeClassEntity> data = ((BaseQuickAdapter<HomeClassEntity, ?>) list().getAdapter()).getData();
-        return data.stream().map(HomeClassEntity::getId).collect(Collectors.toList());
+        return classIds(list());
     }
 
     private static List<String> ids(int from, int to) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.privolin.online.event_bus.DownloadApkMessage;
 import com.privolin.online.mvp.activitys.HomeActivity;
 import com.privolin.online.mvp.activitys.InstallApkActivity;
@@ -30,12 +29,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 import static android.os.Looper.getMainLooper;
@@ -71,14 +68,11 @@ public class UpdateTest extends AppTest {
         return null;
     }
 
-    private static Path data(int version, int forced) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("version").addProperty("Version", version);
-        data.getAsJsonObject("version").addProperty("isForced", forced);
-        Path file = Files.createTempFile("data", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return file;
+    private static Consumer<JsonObject> version(int version, int forced) {
+        return data -> {
+            data.getAsJsonObject("version").addProperty("Version", version);
+            data.getAsJsonObject("version").addProperty("isForced", forced);
+        };
     }
 
     private static HomeActivity homeWithPermissions() {
@@ -108,7 +102,7 @@ public class UpdateTest extends AppTest {
     public void forcedVersionAfterDeniedPromptHidesExitAndNoNewerVersionShowsNothing() throws Exception {
         signIn();
         try {
-            restartBackend(data(2, 1));
+            restartBackend(version(2, 1));
             HomeActivity home = start(HomeActivity.class, intent(HomeActivity.class));
             ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
             assertEquals(10, request.requestCode);
@@ -118,7 +112,7 @@ public class UpdateTest extends AppTest {
             assertEquals(View.GONE, versionDialog().findViewById(R.id.clause_dialog_exit_bt).getVisibility());
             versionDialog().dismiss();
 
-            restartBackend(data(1, 0));
+            restartBackend(version(1, 0));
             OnlineApplication.setUpgrade(true);
             shadowOf(app()).grantPermissions(PERMISSIONS);
             start(HomeActivity.class, intent(HomeActivity.class));
@@ -207,7 +201,7 @@ public class UpdateTest extends AppTest {
         agree();
         assertEquals(APK_NAME, shadowOf(app()).getNextStartedService().getStringExtra("fileName"));
         try {
-            restartBackend(data(1, 0));
+            restartBackend(version(1, 0));
             shadowOf(getMainLooper()).idle();
             set.findViewById(R.id.version_code_tv).performClick();
             waitForToast("已是最新版本");
