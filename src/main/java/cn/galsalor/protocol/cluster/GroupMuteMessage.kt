@@ -20,7 +20,7 @@ class GroupMuteMessage(
     val isMute: Boolean = false,
     val targetUid: Long = 0L,
     val duration: Long = 0L,
-    pushContent: String = ""
+    val pushContent: String = ""
 ) : MessageBody() {
     companion object {
         /**

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * @param pushContent    推送预览文字（Push Content）
  */
 class MentionMessage(
-    replyMsgId: Long = 0L,
+    val replyMsgId: Long = 0L,
     val senderName: String = "",
     val content: String = "",
     val targetMembers: LongArray = longArrayOf(),

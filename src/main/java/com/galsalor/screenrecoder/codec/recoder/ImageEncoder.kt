@@ -104,9 +104,16 @@ class ImageEncoder : Thread(), IScreenRecoder {
 
     private var eglRender: EGLRender? = null
     private var mDisposable: Disposable? = null
+    @Volatile
     private var isInnerStart = false
 
     private fun prepareEncoder() {
+        // A start while recording prepares again: the previous timer, render, reader and display
+        // are released first.
+        mDisposable?.dispose()
+        eglRender?.stop()
+        imageReader?.close()
+        virtualDisplay?.release()
         // Incoming frames are discarded until the 500 ms timer in startRecordScreen clears this.
         isInnerStart = true
 
@@ -179,7 +186,7 @@ class ImageEncoder : Thread(), IScreenRecoder {
         ImageReader.OnImageAvailableListener { imageReader ->
             val image = imageReader?.acquireLatestImage() ?: return@OnImageAvailableListener
             if (isInnerStart) {
-                imageReader.close()
+                image.close()
                 return@OnImageAvailableListener
             }
 
