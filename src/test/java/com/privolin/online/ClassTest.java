@@ -176,5 +176,14 @@ public class ClassTest extends AppTest {
         MyClassActivity open = openClasses(R.id.home_open_class_bt);
         assertEquals(R.drawable.open_class_title, shadowOf(open.findViewById(R.id.class_title_iv).getBackground()).getCreatedFromResId());
         assertEquals(Arrays.asList("6001", "6002", "6003"), classIds(open.findViewById(R.id.my_class_recycler_view)));
+
+        // A page delivered as null still stops the indicator.
+        SmartRefreshLayout openRefresh = open.findViewById(R.id.my_class_smart_refresh_layout);
+        openRefresh.setOnRefreshListener(layout -> { });
+        assertTrue(openRefresh.autoRefresh());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        open.getMyClassEntitiesSuccess(null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, openRefresh.getState());
     }
 }

@@ -72,16 +72,23 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void failedConfigFetchStillLaunches() {
+    public void failedConfigFetchAsksForTheClauseThenStillLaunches() {
         backend().stop();
         try {
+            UMConfigure.initialized = false;
             StartActivity activity = start(StartActivity.class, intent(StartActivity.class));
             long end = System.currentTimeMillis() + 10000;
-            while (nextStarted(activity) == null) {
+            while (clause() == null) {
                 assertTrue(System.currentTimeMillis() < end);
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                if (activity.isFinishing()) break;
             }
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertNull(nextStarted(activity));
+            assertFalse(UMConfigure.initialized);
+            clause().findViewById(R.id.clause_dialog_agree_bt).performClick();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertTrue(UMConfigure.initialized);
+            assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
             assertTrue(activity.isFinishing());
             assertNull(OnlineApplication.getConfigEntity());
         } finally {

@@ -19,6 +19,7 @@ import com.privolin.online.network.client.HttpClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -153,5 +154,19 @@ public class SettingsTest extends AppTest {
             int n = zip.read(content);
             assertEquals("java.lang.NullPointerException", new String(content, 0, n, StandardCharsets.UTF_8));
         }
+
+        // A log that can't be read, then a zip that can't be written, is reported and not uploaded.
+        File unreadable = new File(log.getParentFile(), "crash-2.log");
+        Files.createSymbolicLink(unreadable.toPath(), new File(cache(), "missing.log").toPath());
+        click(set.findViewById(R.id.error_file_tv));
+        waitForToast("压缩文件出错,请联系客服");
+        unreadable.delete();
+        File zip = new File(cache(), "CrashLog.zip");
+        zip.delete();
+        zip.mkdir();
+        ShadowToast.reset();
+        click(set.findViewById(R.id.error_file_tv));
+        waitForToast("压缩文件出错,请联系客服");
+        assertEquals(before + 1, backend().uploads().size());
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
@@ -135,6 +136,7 @@ public class UpdateTest extends AppTest {
 
         ServiceController<DownloadApkService> service = Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);
         assertTrue(OnlineApplication.isUpgrade());
+        assertTrue((shadowOf(service.get()).getLastForegroundNotification().flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
         File apk = new File(apkDir(), APK_NAME);
         waitUntil(() -> shadowOf(service.get()).isStoppedBySelf());
         assertFalse(OnlineApplication.isUpgrade());

@@ -26,18 +26,21 @@ public class ZipUtil {
                 zipFileOrDirectory(zos, oriPathFile, "");
             } else {
                 File[] files = oriPathFile.listFiles();
+                if (files == null) throw new IOException("无法读取 " + oriPath);
                 for (int i = 0; i < files.length; i++) {
                     zipFileOrDirectory(zos, files[i], "");
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (zos != null) {
                 try {
                     zos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             }
         }
@@ -60,12 +63,14 @@ public class ZipUtil {
             } else {
                 // compress a directory
                 File[] entries = fileOrDirectory.listFiles();
+                if (entries == null) throw new IOException("无法读取 " + fileOrDirectory);
                 for (int i = 0; i < entries.length; i++) {
                     zipFileOrDirectory(out, entries[i], curPath + fileOrDirectory.getName() + "/");
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (in != null) {
                 try {

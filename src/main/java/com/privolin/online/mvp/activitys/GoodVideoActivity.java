@@ -189,9 +189,10 @@ public class GoodVideoActivity extends BaseActivity<GoodVideoView, GoodVideoPres
 
             @Override
             public void onQuitFullscreen(String url, Object... objects) {
-                // The clip may have changed while in fullscreen, so the list highlight is resynced
-                // from the player's own index.
-                videoAdapter.setPosition(videoView.getPosition());
+                // The clip may have changed while in fullscreen, so the position and the list
+                // highlight are resynced from the player's own index.
+                position = videoView.getPosition();
+                videoAdapter.setPosition(position);
 
             }
 

@@ -131,6 +131,8 @@ public class MyClassActivity extends BaseActivity<MyClassView, MyClassPresenter>
             } else {
                 finishRefresh(false);
             }
+        } else {
+            finishRefresh(true);
         }
     }
 

@@ -52,11 +52,12 @@ public class StartActivity extends BaseActivity<ConfigView, ConfigPresenter> imp
     }
 
     /**
-     * A failed config fetch still leads to the launch. Nothing is saved or set on the application.
+     * A failed config fetch still leads to the clause check and the launch. Nothing is saved or set
+     * on the application.
      */
     @Override
     public void onError(ErrorEnum errorEnum, String msg) {
-        startIntent();
+        checkClauseDialog();
     }
 
     /**

@@ -22,9 +22,7 @@ public class NetworkUtil {
             return false;
         }
         NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
-        // isAvailable, not isConnected: it can be true for a network that is usable but not yet
-        // connected.
-        return networkInfo != null && networkInfo.isAvailable();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     /** Wi-Fi是否连接
@@ -39,7 +37,7 @@ public class NetworkUtil {
         }
         // Asks about Wi-Fi by type, so this can be true even when Wi-Fi isn't the active network.
         NetworkInfo wifiInfo =connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return wifiInfo != null && wifiInfo.isAvailable();
+        return wifiInfo != null && wifiInfo.isConnected();
     }
 
     /** 移动流量是否连接
@@ -53,7 +51,7 @@ public class NetworkUtil {
             return false;
         }
         NetworkInfo mobileInfo =connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return mobileInfo != null && mobileInfo.isAvailable();
+        return mobileInfo != null && mobileInfo.isConnected();
     }
 
     /**获取连接的网络类型
