@@ -77,11 +77,7 @@ public class LaunchTest extends AppTest {
         try {
             UMConfigure.initialized = false;
             StartActivity activity = start(StartActivity.class, intent(StartActivity.class));
-            long end = System.currentTimeMillis() + 10000;
-            while (clause() == null) {
-                assertTrue(System.currentTimeMillis() < end);
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
+            waitUntil(() -> clause() != null && clause().isShowing());
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             assertNull(nextStarted(activity));
             assertFalse(UMConfigure.initialized);
