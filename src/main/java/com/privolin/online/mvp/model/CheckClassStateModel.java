@@ -7,9 +7,9 @@ import com.privolin.online.mvp.entity.HomeClassStateEntity;
  * Looks up a class's state; HomeModel and MyClassModel extend this contract.
  */
 public interface CheckClassStateModel {
-    void checkHomeClassState(String classId, String userId, HomeModelCallBack homeModelCallBack);
+    void checkHomeClassState(String userId, String classId, ClassStateCallBack classStateCallBack);
 
-    interface HomeModelCallBack extends BaseCallBack {
+    interface ClassStateCallBack extends BaseCallBack {
         void checkHomeClassState(HomeClassStateEntity entity);
     }
 }

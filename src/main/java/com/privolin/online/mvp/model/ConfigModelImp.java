@@ -10,7 +10,7 @@ import com.privolin.online.network.entity.HttpResult;
 import com.privolin.online.network.utils.ErrorEnum;
 
 public class ConfigModelImp extends BaseModel implements ConfigModel {
-    private static final String TAG = "LoginModelImp";
+    private static final String TAG = "ConfigModelImp";
 
     public ConfigModelImp(BaseActivity baseActivity) {
         super(baseActivity);

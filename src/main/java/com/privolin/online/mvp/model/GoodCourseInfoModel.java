@@ -5,9 +5,9 @@ import com.privolin.online.mvp.entity.GoodCourseInfoEntity;
 
 public interface GoodCourseInfoModel {
     /**
-     * isbuy is a String and reaches the server unchanged, in this parameter order.
+     * isBuy is a String and reaches the server unchanged, in this parameter order.
      */
-    void getCourseInfo(String channelId,String isbuy,String userId,InfoCallBack infoCallBack);
+    void getCourseInfo(String courseId,String isBuy,String userId,InfoCallBack infoCallBack);
 
     interface InfoCallBack extends BaseCallBack {
         void onInfoSuccess(GoodCourseInfoEntity goodCourseInfoEntity);

@@ -15,9 +15,9 @@ public class GoodCourseInfoModelImp extends BaseModel implements GoodCourseInfoM
     }
 
     @Override
-    public void getCourseInfo(String channelId, String isbuy, String userId, InfoCallBack infoCallBack) {
-        // Arguments go to getCourseInfo in the order received: channelId, isbuy, userId.
-        addActSubscribe(HttpClient.getService(AppService.class).getCourseInfo(channelId,isbuy,userId),
+    public void getCourseInfo(String courseId, String isBuy, String userId, InfoCallBack infoCallBack) {
+        // Arguments go to getCourseInfo in the order received: courseId, isBuy, userId.
+        addActSubscribe(HttpClient.getService(AppService.class).getCourseInfo(courseId,isBuy,userId),
                 new CallbackObserver<GoodCourseInfoEntity>(mActivity) {
                     @Override
                     public void onSuccess(HttpResult<GoodCourseInfoEntity> result) {

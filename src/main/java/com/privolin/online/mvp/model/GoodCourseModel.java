@@ -7,10 +7,10 @@ import java.util.List;
 
 public interface GoodCourseModel {
     /**
-     * Requests one page of course entities; subject, page and priceType go to the server
+     * Requests one page of course entities; userId, page and pageSize go to the server
      * unchanged.
      */
-    void getCourses(String subject,int page,int priceType,GoodCourseCallback goodCourseCallback);
+    void getCourses(String userId,int page,int pageSize,GoodCourseCallback goodCourseCallback);
 
     interface GoodCourseCallback extends BaseCallBack {
         void goodCourseSuccess(List<GoodCourseEntity> entities);

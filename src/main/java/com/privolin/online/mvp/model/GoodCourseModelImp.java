@@ -17,10 +17,10 @@ public class GoodCourseModelImp extends BaseModel implements GoodCourseModel {
     }
 
     @Override
-    public void getCourses(String subject, int page, int priceType, GoodCourseCallback goodCourseCallback) {
-        // page and priceType are passed as ints exactly as given; nothing here checks or adjusts
+    public void getCourses(String userId, int page, int pageSize, GoodCourseCallback goodCourseCallback) {
+        // page and pageSize are passed as ints exactly as given; nothing here checks or adjusts
         // them.
-        addActSubscribe(HttpClient.getService(AppService.class).getGoodCourseEntities(subject,page,priceType),
+        addActSubscribe(HttpClient.getService(AppService.class).getGoodCourseEntities(userId,page,pageSize),
                 new CallbackObserver<List<GoodCourseEntity>>(mActivity) {
                     @Override
                     public void onSuccess(HttpResult<List<GoodCourseEntity>> result) {

@@ -5,9 +5,9 @@ import com.privolin.online.mvp.entity.GoodVideoEntity;
 
 public interface GoodVideoModel {
     /**
-     * Same parameter order as getCourseInfo: classId, isBuy, userId.
+     * Sent in this order: userId, courseId, chapterId.
      */
-    void getGoodVideo(String classId, String isBuy, String userId, VideoCallBack videoCallBack);
+    void getGoodVideo(String userId, String courseId, String chapterId, VideoCallBack videoCallBack);
 
     interface VideoCallBack extends BaseCallBack {
         void onVideoSuccess(GoodVideoEntity goodVideoEntity);

@@ -15,9 +15,9 @@ public class GoodVideoModelImp extends BaseModel implements GoodVideoModel{
     }
 
     @Override
-    public void getGoodVideo(String classId, String isBuy, String userId, VideoCallBack videoCallBack) {
-        // classId, isBuy and userId are sent in the order received.
-        addActSubscribe(HttpClient.getService(AppService.class).getGoodVideo(classId,isBuy,userId),
+    public void getGoodVideo(String userId, String courseId, String chapterId, VideoCallBack videoCallBack) {
+        // userId, courseId and chapterId are sent in the order received.
+        addActSubscribe(HttpClient.getService(AppService.class).getGoodVideo(userId,courseId,chapterId),
                 new CallbackObserver<GoodVideoEntity>(mActivity) {
                     @Override
                     public void onSuccess(HttpResult<GoodVideoEntity> result) {

@@ -7,11 +7,7 @@ import java.util.List;
 public interface HomeModel extends CheckClassStateModel {
     void getHomeClassEntities(String userId, int page, int pageSize, HomeModelCallBack homeModelCallBack);
 
-    /**
-     * Reuses the parent's name, so inside HomeModel the bare name HomeModelCallBack means this
-     * subtype.
-     */
-    interface HomeModelCallBack extends CheckClassStateModel.HomeModelCallBack {
+    interface HomeModelCallBack extends ClassStateCallBack {
         void getHomeClassEntitiesSuccess(List<HomeClassEntity> classEntities);
     }
 }

@@ -40,7 +40,7 @@ public class HomeModelImp extends BaseModel implements HomeModel, VersionModel {
     }
 
     @Override
-    public void getVersionEntity(int versionCode, String channel, VersionCallBack homeModelCallBack) {
+    public void getVersionEntity(int versionCode, String channel, VersionCallBack versionCallBack) {
         // The platform argument is always the fixed string "android".
         addActSubscribe(HttpClient.getService(AppService.class).getVersionEntity(versionCode,channel,"android"),
                 new CallbackObserver<VersionEntity>() {
@@ -49,31 +49,31 @@ public class HomeModelImp extends BaseModel implements HomeModel, VersionModel {
                         // Only code 1 counts as success; any other code becomes a VERSION_CODE
                         // error carrying the server message.
                         if (result.getCode()==1) {
-                            homeModelCallBack.getVersionSuccess(result.getData(),result.getMessage());
+                            versionCallBack.getVersionSuccess(result.getData(),result.getMessage());
                         }else{
-                            homeModelCallBack.onError(ErrorEnum.VERSION_CODE, result.getMessage());
+                            versionCallBack.onError(ErrorEnum.VERSION_CODE, result.getMessage());
                         }
                     }
 
                     @Override
                     protected void onError(String error) {
-                        homeModelCallBack.onError(ErrorEnum.VERSION_CODE, error);
+                        versionCallBack.onError(ErrorEnum.VERSION_CODE, error);
                     }
                 });
     }
 
     @Override
-    public void checkHomeClassState(String channelId,String userId, CheckClassStateModel.HomeModelCallBack homeModelCallBack) {
-        addActSubscribe(HttpClient.getService(AppService.class).checkClassState(channelId, userId),
+    public void checkHomeClassState(String userId, String classId, ClassStateCallBack classStateCallBack) {
+        addActSubscribe(HttpClient.getService(AppService.class).checkClassState(userId, classId),
                 new CallbackObserver<HomeClassStateEntity>() {
                     @Override
                     public void onSuccess(HttpResult<HomeClassStateEntity> result) {
-                        homeModelCallBack.checkHomeClassState(result.getData());
+                        classStateCallBack.checkHomeClassState(result.getData());
                     }
 
                     @Override
                     protected void onError(String error) {
-                        homeModelCallBack.onError(ErrorEnum.CHECK_CLASS, error);
+                        classStateCallBack.onError(ErrorEnum.CHECK_CLASS, error);
                     }
                 });
     }

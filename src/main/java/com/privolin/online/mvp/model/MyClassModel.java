@@ -8,8 +8,8 @@ public interface MyClassModel extends CheckClassStateModel {
     /**
      * type picks which list is fetched; both kinds arrive through getMyClassEntitiesSuccess.
      */
-    void getMyClassEntities(String userId, int page, int pageSize, int type, HomeModelCallBack homeModelCallBack);
-    interface HomeModelCallBack extends CheckClassStateModel.HomeModelCallBack{
+    void getMyClassEntities(String userId, int page, int pageSize, int type, MyClassCallBack myClassCallBack);
+    interface MyClassCallBack extends ClassStateCallBack{
         void getMyClassEntitiesSuccess(List<HomeClassEntity> classEntities);
     }
 }

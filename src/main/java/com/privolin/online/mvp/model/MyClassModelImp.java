@@ -22,7 +22,7 @@ public class MyClassModelImp extends BaseModel implements MyClassModel {
     }
 
     @Override
-    public void getMyClassEntities(String userId, int page, int pageSize, int type, HomeModelCallBack homeModelCallBack) {
+    public void getMyClassEntities(String userId, int page, int pageSize, int type, MyClassCallBack myClassCallBack) {
         // type 0 loads the user's own classes, any other value the open classes
         addActSubscribe(type==0 ? HttpClient.getService(AppService.class).getMyClassEntities(userId,page,pageSize)
                         : HttpClient.getService(AppService.class).getOpenClassEntities(userId,page,pageSize),
@@ -30,32 +30,32 @@ public class MyClassModelImp extends BaseModel implements MyClassModel {
                     @Override
                     public void onSuccess(HttpResult<List<HomeClassEntity>> result) {
                         // Either list kind arrives through this one success callback.
-                        homeModelCallBack.getMyClassEntitiesSuccess(result.getData());
+                        myClassCallBack.getMyClassEntitiesSuccess(result.getData());
                     }
 
                     @Override
                     protected void onError(String error) {
                         // Both list kinds report failures as MY_CLASS, so an error does not show
                         // which list failed.
-                        homeModelCallBack.onError(ErrorEnum.MY_CLASS,error);
+                        myClassCallBack.onError(ErrorEnum.MY_CLASS,error);
                     }
                 });
     }
 
     @Override
-    public void checkHomeClassState(String userId, String classId, CheckClassStateModel.HomeModelCallBack homeModelCallBack) {
+    public void checkHomeClassState(String userId, String classId, ClassStateCallBack classStateCallBack) {
         addActSubscribe(HttpClient.getService(AppService.class).checkClassState(userId,classId),
                 new CallbackObserver<HomeClassStateEntity>() {
                     @Override
                     public void onSuccess(HttpResult<HomeClassStateEntity> result) {
-                        homeModelCallBack.checkHomeClassState(result.getData());
+                        classStateCallBack.checkHomeClassState(result.getData());
                     }
 
                     @Override
                     protected void onError(String error) {
                         // State lookup failures are reported as CHECK_CLASS, separate from the
                         // list errors.
-                        homeModelCallBack.onError(ErrorEnum.CHECK_CLASS,error);
+                        classStateCallBack.onError(ErrorEnum.CHECK_CLASS,error);
                     }
                 });
     }

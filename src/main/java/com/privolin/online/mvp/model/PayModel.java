@@ -5,9 +5,9 @@ import com.privolin.online.mvp.entity.PayEntity;
 
 public interface PayModel {
     /**
-     * Fetches a PayEntity for orderNumber and userId.
+     * Fetches the PayEntity of packId for userId.
      */
-    void onPayEntity(String orderNumber,String userId,PayCallBack payCallBack);
+    void getPayEntity(String userId,String packId,PayCallBack payCallBack);
 
     interface PayCallBack extends BaseCallBack {
         void onPayEntitySuccess(PayEntity payEntity);

@@ -15,8 +15,8 @@ public class PayModelImp extends BaseModel implements PayModel {
     }
 
     @Override
-    public void onPayEntity(String orderNumber, String userId, PayCallBack payCallBack) {
-        addActSubscribe(HttpClient.getService(AppService.class).getPayEntity(orderNumber,userId),
+    public void getPayEntity(String userId, String packId, PayCallBack payCallBack) {
+        addActSubscribe(HttpClient.getService(AppService.class).getPayEntity(userId,packId),
                 new CallbackObserver<PayEntity>(mActivity) {
                     @Override
                     public void onSuccess(HttpResult<PayEntity> result) {

@@ -27,7 +27,7 @@ public class PlayVideoModelImp extends BaseModel implements WatchVideoModel {
                     @Override
                     public void onSuccess(HttpResult<String> result) {
                         // The response body is not inspected; any success result counts.
-                        watchVideoCallback.senSuccess();
+                        watchVideoCallback.sendSuccess();
                     }
 
                     @Override

@@ -5,9 +5,9 @@ import com.privolin.online.mvp.entity.SendPayEntity;
 
 public interface SendPayModel {
     /**
-     * classIds is one String and the server receives it unchanged.
+     * payType is one String and the server receives it unchanged.
      */
-    void sendPay(String classIds,String userId,String goodsFeeType,SendPayCallBack sendPayCallBack);
+    void sendPay(String userId,String packId,String payType,SendPayCallBack sendPayCallBack);
 
     interface SendPayCallBack extends BaseCallBack {
         void sendPaySuccess(SendPayEntity sendPayEntity);

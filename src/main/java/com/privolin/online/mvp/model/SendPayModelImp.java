@@ -15,8 +15,8 @@ public class SendPayModelImp extends BaseModel implements SendPayModel {
     }
 
     @Override
-    public void sendPay(String classIds, String userId, String goodsFeeType, SendPayCallBack sendPayCallBack) {
-        addActSubscribe(HttpClient.getService(AppService.class).sendPay(classIds,userId,goodsFeeType),
+    public void sendPay(String userId, String packId, String payType, SendPayCallBack sendPayCallBack) {
+        addActSubscribe(HttpClient.getService(AppService.class).sendPay(userId,packId,payType),
                 new CallbackObserver<SendPayEntity>() {
                     @Override
                     public void onSuccess(HttpResult<SendPayEntity> result) {

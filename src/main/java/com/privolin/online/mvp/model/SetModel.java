@@ -8,7 +8,7 @@ import java.io.File;
  * Extends VersionModel, so implementations also provide version lookups.
  */
 public interface SetModel extends VersionModel {
-    void uploadFile(File file,String originator,String type,SetCallBack setCallBack);
+    void uploadFile(File file,String userId,String equipment,SetCallBack setCallBack);
 
     interface SetCallBack extends BaseCallBack {
         void uploadFileSuccess();

@@ -18,7 +18,7 @@ public class SetModelImp extends BaseModel implements SetModel {
     }
 
     @Override
-    public void getVersionEntity(int versionCode, String channel, VersionCallBack homeModelCallBack) {
+    public void getVersionEntity(int versionCode, String channel, VersionCallBack versionCallBack) {
         // The platform argument is always the fixed string "android".
         addActSubscribe(HttpClient.getService(AppService.class).getVersionEntity(versionCode,channel,"android"),
                 new CallbackObserver<VersionEntity>() {
@@ -26,7 +26,7 @@ public class SetModelImp extends BaseModel implements SetModel {
                     public void onSuccess(HttpResult<VersionEntity> result) {
                         // Only a result code of 1 reaches getVersionSuccess.
                         if (result.getCode()==1) {
-                            homeModelCallBack.getVersionSuccess(result.getData(),result.getMessage());
+                            versionCallBack.getVersionSuccess(result.getData(),result.getMessage());
                         }
 
                     }
@@ -34,19 +34,18 @@ public class SetModelImp extends BaseModel implements SetModel {
                     @Override
                     protected void onError(String error) {
                         // Request failures are reported as VERSION_CODE.
-                        homeModelCallBack.onError(ErrorEnum.VERSION_CODE, error);
+                        versionCallBack.onError(ErrorEnum.VERSION_CODE, error);
                     }
                 });
     }
 
     @Override
-    public void uploadFile(File file,String originator,String type,SetCallBack setCallBack) {
-        // Multipart field names are file, userid and equipment; originator fills userid and type
-        // fills equipment.
+    public void uploadFile(File file,String userId,String equipment,SetCallBack setCallBack) {
+        // Multipart field names are file, userid and equipment.
         UploadUtil.Builder builder=new UploadUtil.Builder()
                 .addFile("file",file)
-                .addString("userid",originator)
-                .addString("equipment",type);
+                .addString("userid",userId)
+                .addString("equipment",equipment);
         addActSubscribe(HttpClient.getService(AppService.class).uploadErrorFile(builder.build()),
                 new CallbackObserver<String>(mActivity) {
                     @Override

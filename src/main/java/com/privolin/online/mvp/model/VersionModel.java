@@ -5,9 +5,9 @@ import com.privolin.online.mvp.entity.VersionEntity;
 
 public interface VersionModel {
     /**
-     * Both shown implementations send marketChannel as given, along with a fixed platform string.
+     * Both shown implementations send channel as given, along with a fixed platform string.
      */
-    void getVersionEntity(int versionCode,String marketChannel, VersionCallBack homeModelCallBack);
+    void getVersionEntity(int versionCode,String channel, VersionCallBack versionCallBack);
 
     interface VersionCallBack extends BaseCallBack {
         /**

@@ -9,6 +9,6 @@ public interface WatchVideoModel {
         /**
          * Called with no arguments; only the fact of success is reported.
          */
-        void senSuccess();
+        void sendSuccess();
     }
 }

@@ -22,8 +22,8 @@ public class GoodCourseInfoPresenter extends BasePresenter<GoodCourseInfoView> i
     /**
      * Arguments reach the model in the same order they arrive here.
      */
-    public void getInfoEntity(String courseId, String userId, String token) {
-        infoModel.getCourseInfo(courseId, userId, token, this);
+    public void getInfoEntity(String courseId, String isBuy, String userId) {
+        infoModel.getCourseInfo(courseId, isBuy, userId, this);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class GoodCoursePresenter extends BasePresenter<GoodCourseView> implement
         this.goodCourseModel = new GoodCourseModelImp(context);
     }
 
-    public void getCourses(String type, int page, int pageSize) {
-        goodCourseModel.getCourses(type, page, pageSize, this);
+    public void getCourses(String userId, int page, int pageSize) {
+        goodCourseModel.getCourses(userId, page, pageSize, this);
     }
 
     @Override

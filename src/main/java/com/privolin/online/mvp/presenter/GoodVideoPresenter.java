@@ -9,7 +9,7 @@ import com.privolin.online.mvp.view.GoodVideoView;
 import com.privolin.online.network.utils.ErrorEnum;
 
 /**
- * Relays a single video lookup; videoId, userId and token reach the model unchanged.
+ * Relays a single video lookup; userId, courseId and chapterId reach the model unchanged.
  */
 public class GoodVideoPresenter extends BasePresenter<GoodVideoView> implements GoodVideoModel.VideoCallBack {
     private GoodVideoModel videoModel;
@@ -18,8 +18,8 @@ public class GoodVideoPresenter extends BasePresenter<GoodVideoView> implements 
         this.videoModel = new GoodVideoModelImp(context);
     }
 
-    public void getGoodVideo(String videoId, String userId, String token) {
-        videoModel.getGoodVideo(videoId, userId, token, this);
+    public void getGoodVideo(String userId, String courseId, String chapterId) {
+        videoModel.getGoodVideo(userId, courseId, chapterId, this);
     }
 
     @Override

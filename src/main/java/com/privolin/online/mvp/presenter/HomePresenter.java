@@ -30,20 +30,20 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeModel.
         this.versionModel = new HomeModelImp(context);
     }
 
-    public void getHomeClassEntities(String keyword, int page, int pageSize) {
-        homeModel.getHomeClassEntities(keyword, page, pageSize, this);
+    public void getHomeClassEntities(String userId, int page, int pageSize) {
+        homeModel.getHomeClassEntities(userId, page, pageSize, this);
     }
 
     /**
      * Starts the state request; the entity overload below is the callback that delivers its
      * result, told apart only by parameter types.
      */
-    public void checkHomeClassState(String classId, String userId) {
-        homeModel.checkHomeClassState(classId, userId, this);
+    public void checkHomeClassState(String userId, String classId) {
+        homeModel.checkHomeClassState(userId, classId, this);
     }
 
-    public void getVersion(int versionCode, String platform) {
-        versionModel.getVersionEntity(versionCode, platform, this);
+    public void getVersion(int versionCode, String channel) {
+        versionModel.getVersionEntity(versionCode, channel, this);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeModel.
     }
 
     @Override
-    public void getVersionSuccess(VersionEntity entity, String isNotifyUpdate) {
-        getView().getVersionSuccess(entity, isNotifyUpdate);
+    public void getVersionSuccess(VersionEntity entity, String message) {
+        getView().getVersionSuccess(entity, message);
     }
 
     @Override

@@ -12,10 +12,9 @@ import com.privolin.online.network.utils.ErrorEnum;
 import java.util.List;
 
 /**
- * Implements MyClassModel.HomeModelCallBack, so its callback names follow the home screen's rather
- * than this class's.
+ * Relays the class list and class-state requests of MyClassActivity.
  */
-public class MyClassPresenter extends BasePresenter<MyClassView> implements MyClassModel.HomeModelCallBack {
+public class MyClassPresenter extends BasePresenter<MyClassView> implements MyClassModel.MyClassCallBack {
     private MyClassModel myClassModel;
 
     public MyClassPresenter(BaseActivity context) {
@@ -23,18 +22,18 @@ public class MyClassPresenter extends BasePresenter<MyClassView> implements MyCl
     }
 
     /**
-     * isFinish is an int filter passed straight to the model alongside keyword and paging.
+     * type is an int filter passed straight to the model alongside userId and paging.
      */
-    public void getMyClassEntities(String keyword, int isFinish, int page, int pageSize) {
-        myClassModel.getMyClassEntities(keyword, isFinish, page, pageSize, this);
+    public void getMyClassEntities(String userId, int page, int pageSize, int type) {
+        myClassModel.getMyClassEntities(userId, page, pageSize, type, this);
     }
 
     /**
      * Starts the state request; the entity overload below is the callback, so the two differ only
      * by parameter types.
      */
-    public void checkHomeClassState(String classId, String userId) {
-        myClassModel.checkHomeClassState(classId, userId, this);
+    public void checkHomeClassState(String userId, String classId) {
+        myClassModel.checkHomeClassState(userId, classId, this);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.privolin.online.mvp.view.PayView;
 import com.privolin.online.network.utils.ErrorEnum;
 
 /**
- * Names change at each hop: getPayEntity calls the model's onPayEntity, whose result returns
- * through onPayEntitySuccess to the view's onPayEntity.
+ * getPayEntity calls the model's getPayEntity, whose result returns through onPayEntitySuccess to
+ * the view's onPayEntity.
  */
 public class PayPresenter extends BasePresenter<PayView> implements PayModel.PayCallBack {
     private PayModel payModel;
@@ -19,8 +19,8 @@ public class PayPresenter extends BasePresenter<PayView> implements PayModel.Pay
         this.payModel = new PayModelImp(context);
     }
 
-    public void getPayEntity(String orderId, String payType) {
-        payModel.onPayEntity(orderId, payType, this);
+    public void getPayEntity(String userId, String packId) {
+        payModel.getPayEntity(userId, packId, this);
     }
 
     @Override

@@ -19,16 +19,16 @@ public class PlayVideoPresenter extends BasePresenter<WatchVideoView> implements
         this.watchVideoModel = new PlayVideoModelImp(context);
     }
 
-    public void sendWatchData(String courseId, String videoId, String userId, String token, int watchTimes) {
-        watchVideoModel.sendWatchData(courseId, videoId, userId, token, watchTimes, this);
+    public void sendWatchData(String userId, String videoId, String stayTime, String endTime, int status) {
+        watchVideoModel.sendWatchData(userId, videoId, stayTime, endTime, status, this);
     }
 
     /**
-     * The model calls senSuccess with no payload; the view only learns that the watch data was
+     * The model calls sendSuccess with no payload; the view only learns that the watch data was
      * sent.
      */
     @Override
-    public void senSuccess() {
+    public void sendSuccess() {
         getView().sendSuccess();
     }
 

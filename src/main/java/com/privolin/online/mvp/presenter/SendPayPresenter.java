@@ -9,7 +9,7 @@ import com.privolin.online.mvp.view.SendPayView;
 import com.privolin.online.network.utils.ErrorEnum;
 
 /**
- * orderId, payType and resultCode go to the model as given, and its SendPayEntity reply goes to
+ * userId, packId and payType go to the model as given, and its SendPayEntity reply goes to
  * the view unchanged.
  */
 public class SendPayPresenter extends BasePresenter<SendPayView> implements SendPayModel.SendPayCallBack {
@@ -19,8 +19,8 @@ public class SendPayPresenter extends BasePresenter<SendPayView> implements Send
         this.sendPayModel = new SendPayModelImp(context);
     }
 
-    public void sendPay(String orderId, String payType, String resultCode) {
-        sendPayModel.sendPay(orderId, payType, resultCode, this);
+    public void sendPay(String userId, String packId, String payType) {
+        sendPayModel.sendPay(userId, packId, payType, this);
     }
 
     @Override

@@ -22,18 +22,18 @@ public class SetPresenter extends BasePresenter<SetView> implements VersionModel
         this.setModel = new SetModelImp(context);
     }
 
-    public void getVersion(int versionCode, String platform) {
-        setModel.getVersionEntity(versionCode, platform, this);
+    public void getVersion(int versionCode, String channel) {
+        setModel.getVersionEntity(versionCode, channel, this);
     }
 
-    public void uploadErrorFile(File file, String userId, String remark) {
-        setModel.uploadFile(file, userId, remark, this);
+    public void uploadErrorFile(File file, String userId, String equipment) {
+        setModel.uploadFile(file, userId, equipment, this);
     }
 
     @Override
-    public void getVersionSuccess(VersionEntity entity, String isNotifyUpdate) {
-        // Forwarded as onVersionSuccess; isNotifyUpdate stays a String.
-        getView().onVersionSuccess(entity, isNotifyUpdate);
+    public void getVersionSuccess(VersionEntity entity, String message) {
+        // Forwarded as onVersionSuccess; message stays a String.
+        getView().onVersionSuccess(entity, message);
     }
 
     @Override
