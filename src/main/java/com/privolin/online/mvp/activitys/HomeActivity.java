@@ -43,6 +43,7 @@ import com.privolin.online.service.DownloadApkService;
 import com.privolin.online.utils.ContextUtil;
 import com.privolin.online.utils.LogUtil;
 import com.privolin.online.utils.SharePreferenceUtil;
+import com.privolin.online.utils.StartIntentCodeUtil;
 import com.privolin.online.view.VersionDialog;
 
 import java.io.File;
@@ -249,8 +250,8 @@ public class HomeActivity extends BaseActivity<HomeView, HomePresenter> implemen
             case R.id.home_user_change_iv:
                 intent = new Intent(getApplicationContext(), ChangeUserActivity.class);
                 intent.putExtra("uId", user.getUserId());
-                // Request code 257 is matched in onActivityResult together with result code 258.
-                startActivityForResult(intent, 257);
+                // The request code is matched in onActivityResult together with the result code.
+                startActivityForResult(intent, StartIntentCodeUtil.CHANGE_USER_REQUEST_CODE);
                 break;
             case R.id.home_good_class_bt:
                 intent = new Intent(getApplicationContext(), GoodCourseActivity.class);
@@ -442,7 +443,8 @@ public class HomeActivity extends BaseActivity<HomeView, HomePresenter> implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (requestCode == 257 && resultCode == 258) {
+            if (requestCode == StartIntentCodeUtil.CHANGE_USER_REQUEST_CODE
+                    && resultCode == StartIntentCodeUtil.CHANGE_USER_RESULT_CODE) {
                 UserEntity.User user = data.getParcelableExtra("user");
                 // Only a different user id replaces the user; the list then reloads from page 1.
                 if (user != null && !this.user.getUserId().equals(user.getUserId())) {
@@ -508,7 +510,7 @@ public class HomeActivity extends BaseActivity<HomeView, HomePresenter> implemen
         // Clears both the in-memory user and the stored "USER_KEY" entry so the login is not
         // restored, then closes this screen.
         OnlineApplication.setUserEntity(null);
-        SharePreferenceUtil.removeDefaultSp(getApplicationContext(), "USER_KEY");
+        SharePreferenceUtil.removeDefaultSp(getApplicationContext(), SharePreferenceUtil.USER_KEY);
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
         finish();
     }

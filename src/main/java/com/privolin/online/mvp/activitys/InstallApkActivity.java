@@ -13,7 +13,7 @@ import java.io.File;
 
 /**
  * Hosts the install flow for the APK named by the "filePath" extra. The result callbacks pass
- * request codes 101 and 102 back into InstallApkUtil.
+ * InstallApkUtil's request codes back into it.
  */
 public class InstallApkActivity extends AppCompatActivity {
 
@@ -39,9 +39,9 @@ public class InstallApkActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 101 continues only if the first result is a grant. A denial or an empty result
-        // array closes the activity.
-        if (requestCode == 101) {
+        // The permission code continues only if the first result is a grant. A denial or an empty
+        // result array closes the activity.
+        if (requestCode == InstallApkUtil.INSTALL_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != installApkUtil) installApkUtil.install();
             } else {
@@ -53,11 +53,11 @@ public class InstallApkActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 101 is shared with the permission request, and here it retries the whole install.
-        // Code 102 closes the activity.
-        if (requestCode == 101) {
+        // The permission code is shared with the permission request, and here it retries the whole
+        // install. The install code closes the activity.
+        if (requestCode == InstallApkUtil.INSTALL_PERMISSION_CODE) {
             if (null != installApkUtil) installApkUtil.installApk();
-        } else if (requestCode == 102) {
+        } else if (requestCode == InstallApkUtil.INSTALL_APK_CODE) {
             finish();
         }
     }

@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     public void loginSuccess(UserEntity userEntity) {
         //保存登录数据
         SharePreferenceUtil.setDefaultString(getApplicationContext(),
-                "USER_KEY", GsonUtil.gsonString(userEntity));
+                SharePreferenceUtil.USER_KEY, GsonUtil.gsonString(userEntity));
         // The user is saved as JSON under "USER_KEY" and also kept in memory before leaving.
         OnlineApplication.setUserEntity(userEntity);
         //跳转到首页

@@ -46,7 +46,7 @@ public class StartActivity extends BaseActivity<ConfigView, ConfigPresenter> imp
     @Override
     public void getConfigSuccess(ConfigEntity configEntity) {
         String configJson =GsonUtil.gsonString(configEntity);
-        SharePreferenceUtil.setString(getApplicationContext(), "CONFIG_SP_NAME", "CONFIG_KEY", configJson);
+        SharePreferenceUtil.setString(getApplicationContext(), SharePreferenceUtil.CONFIG_SP_NAME, SharePreferenceUtil.CONFIG_KEY, configJson);
         OnlineApplication.setConfigEntity(configEntity);
         checkClauseDialog();
     }
@@ -71,7 +71,7 @@ public class StartActivity extends BaseActivity<ConfigView, ConfigPresenter> imp
 
             // A stored user that parses to null sends the user to login. Otherwise the user is
             // restored and the home screen opens.
-            UserEntity user = GsonUtil.gsonToBean(SharePreferenceUtil.getDefaultString(getApplicationContext(), "USER_KEY"), UserEntity.class);
+            UserEntity user = GsonUtil.gsonToBean(SharePreferenceUtil.getDefaultString(getApplicationContext(), SharePreferenceUtil.USER_KEY), UserEntity.class);
             if (user == null) {
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
             } else {
@@ -88,7 +88,7 @@ public class StartActivity extends BaseActivity<ConfigView, ConfigPresenter> imp
      * user agrees. Exiting closes the app's start screen without launching.
      */
     private void checkClauseDialog() {
-        boolean isAgree = SharePreferenceUtil.getBoolean(getApplicationContext(), "ONLINE", "CLAUSE_KEY");
+        boolean isAgree = SharePreferenceUtil.getBoolean(getApplicationContext(), SharePreferenceUtil.SP_NAME, SharePreferenceUtil.CLAUSE_KEY);
         if (isAgree){
             startIntent();
         }else {
@@ -100,7 +100,7 @@ public class StartActivity extends BaseActivity<ConfigView, ConfigPresenter> imp
 
                 @Override
                 public void onAgree() {
-                    SharePreferenceUtil.setBoolean(getApplicationContext(), "ONLINE", "CLAUSE_KEY", true);
+                    SharePreferenceUtil.setBoolean(getApplicationContext(), SharePreferenceUtil.SP_NAME, SharePreferenceUtil.CLAUSE_KEY, true);
                     startIntent();
                 }
             }).show();

@@ -39,14 +39,14 @@ public class RxResponseBodyConverter<T> implements Converter<ResponseBody, HttpR
             JSONObject object=new JSONObject(json);
             // getInt throws JSONException when "code" is missing or not numeric, which lands in
             // the catch.
-            int code=object.getInt("code");
+            int code=object.getInt(ResponseParams.RES_CODE);
             if (code== ResponseParams.RES_SUCCEED) {
                 result = (HttpResult<T>) gson.fromJson(json, type);
             } else {
                 // Any other code skips the data; only the code and a message are kept.
                 result=new HttpResult<>();
-                if (object.has("message")) {
-                    result.setMessage(object.getString("message"));
+                if (object.has(ResponseParams.RES_MSG)) {
+                    result.setMessage(object.getString(ResponseParams.RES_MSG));
                 }else {
                     result.setMessage("解析错误");
                 }

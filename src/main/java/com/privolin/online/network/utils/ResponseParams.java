@@ -1,8 +1,7 @@
 package com.privolin.online.network.utils;
 
 /**
- * JSON envelope keys and codes. The converter reads "code" and "message" as literals, not through
- * these constants.
+ * JSON envelope keys and codes.
  */
 public class ResponseParams {
     /**
