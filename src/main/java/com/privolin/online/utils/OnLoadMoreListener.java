@@ -11,12 +11,12 @@ public abstract class OnLoadMoreListener implements View.OnScrollChangeListener 
     private int lastPosition, lastItemCount, itemCount;
 
     @Override
-    public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
             RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
             if (lm instanceof LinearLayoutManager){
-                layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                layoutManager = (LinearLayoutManager) lm;
                 itemCount = layoutManager.getItemCount();
                 lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (lastItemCount != itemCount && lastPosition == itemCount - 1) {

@@ -24,13 +24,13 @@ import com.privolin.online.R;
 public class ChoiceDialog extends Dialog {
 
     private Context context;
-    private ClauseDialogCallBack clauseDialogCallBack;
+    private ChoiceDialogCallBack choiceDialogCallBack;
     private String cancel, sure, message, title;
 
-    public ChoiceDialog(Context context, ClauseDialogCallBack clauseDialogCallBack, String message, String title, String cancel, String sure) {
+    public ChoiceDialog(Context context, ChoiceDialogCallBack choiceDialogCallBack, String message, String title, String cancel, String sure) {
         this(context, R.style.tip_dialog);
         this.context = context;
-        this.clauseDialogCallBack = clauseDialogCallBack;
+        this.choiceDialogCallBack = choiceDialogCallBack;
         this.message = message;
         this.title = title;
         this.cancel = cancel;
@@ -41,10 +41,10 @@ public class ChoiceDialog extends Dialog {
      * This constructor leaves message, title and both button texts null. Use the setters to give
      * them values.
      */
-    public ChoiceDialog(Context context, ClauseDialogCallBack clauseDialogCallBack) {
+    public ChoiceDialog(Context context, ChoiceDialogCallBack choiceDialogCallBack) {
         this(context, R.style.tip_dialog);
         this.context = context;
-        this.clauseDialogCallBack = clauseDialogCallBack;
+        this.choiceDialogCallBack = choiceDialogCallBack;
     }
 
     private ChoiceDialog(Context context, int themeResId) {
@@ -95,11 +95,11 @@ public class ChoiceDialog extends Dialog {
                 // The dialog is dismissed before the callback runs, so the callback may show
                 // another dialog or finish the host.
                 dismiss();
-                clauseDialogCallBack.onAgree();
+                choiceDialogCallBack.onAgree();
                 break;
             case R.id.clause_dialog_exit_bt:
                 dismiss();
-                clauseDialogCallBack.onExit();
+                choiceDialogCallBack.onExit();
                 break;
         }
     }
@@ -120,10 +120,10 @@ public class ChoiceDialog extends Dialog {
             titleTv.setText(title);
     }
 
-    public void setCancle(String cancle) {
-        cancel = cancle;
+    public void setCancel(String cancel) {
+        this.cancel = cancel;
         if (exitBt != null)
-            exitBt.setText(cancle);
+            exitBt.setText(cancel);
     }
 
     public void setSure(String sure) {
@@ -141,7 +141,7 @@ public class ChoiceDialog extends Dialog {
             exitBt.setVisibility(state);
     }
 
-    public interface ClauseDialogCallBack {
+    public interface ChoiceDialogCallBack {
 
         void onAgree();
 

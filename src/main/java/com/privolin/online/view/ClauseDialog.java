@@ -83,7 +83,7 @@ public class ClauseDialog extends Dialog {
      */
     private void initData() {
         SpannableString spannableString = new SpannableString(clauseDialogMessageTv.getText());
-        int titleIndex = spannableString.toString().indexOf("《隐私协议》");
+        int privacyIndex = spannableString.toString().indexOf("《隐私协议》");
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -108,10 +108,10 @@ public class ClauseDialog extends Dialog {
                 ds.setUnderlineText(false);
                 ds.clearShadowLayer();
             }
-        }, titleIndex, titleIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        }, privacyIndex, privacyIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The same rules as the first title apply here: the span starts at the match and covers
         // six characters.
-        int separatorIndex = spannableString.toString().indexOf("《用户协议》");
+        int agreementIndex = spannableString.toString().indexOf("《用户协议》");
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -131,7 +131,7 @@ public class ClauseDialog extends Dialog {
                 ds.setUnderlineText(false);
                 ds.clearShadowLayer();
             }
-        }, separatorIndex, separatorIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        }, agreementIndex, agreementIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         clauseDialogMessageTv.setText(spannableString);
         // A transparent highlight hides the background flash on tap. LinkMovementMethod is
         // required for the ClickableSpans to receive taps.

@@ -25,7 +25,7 @@ import com.privolin.online.R;
 public class TipDialog extends Dialog {
 
     private Context context;
-    private String loadingMsg;
+    private String message;
 
     public TipDialog(Context context) {
         this(context, R.style.tip_dialog);
@@ -38,12 +38,12 @@ public class TipDialog extends Dialog {
     }
 
     /**
-     * A null or empty loadingMsg keeps the message text defined in the layout.
+     * A null or empty message keeps the message text defined in the layout.
      */
-    public TipDialog(Context context, String loadingMsg) {
+    public TipDialog(Context context, String message) {
         this(context, R.style.tip_dialog);
         this.context = context;
-        this.loadingMsg = loadingMsg;
+        this.message = message;
     }
 
     @BindView(R.id.tip_dialog_close_bt)
@@ -70,8 +70,8 @@ public class TipDialog extends Dialog {
     }
 
     private void initData() {
-        if (!TextUtils.isEmpty(loadingMsg))
-            tipDialogMessageTv.setText(loadingMsg);
+        if (!TextUtils.isEmpty(message))
+            tipDialogMessageTv.setText(message);
     }
 
 
@@ -88,7 +88,7 @@ public class TipDialog extends Dialog {
      * value is applied by initData.
      */
     public void setMessage(String msg) {
-        loadingMsg = msg;
+        message = msg;
         if (tipDialogMessageTv != null && !TextUtils.isEmpty(msg))
             tipDialogMessageTv.setText(msg);
     }

@@ -34,16 +34,16 @@ public class VersionDialog extends Dialog {
     @BindView(R.id.clause_dialog_title_tv)
     TextView titleTv;
 
-    private ClauseDialogCallBack clauseDialogCallBack;
+    private VersionDialogCallBack versionDialogCallBack;
     private Context context;
     private String message;
     private String title;
     private String sure;
 
-    public VersionDialog(Context context, ClauseDialogCallBack clauseDialogCallBack, String message, String title, String sure) {
+    public VersionDialog(Context context, VersionDialogCallBack versionDialogCallBack, String message, String title, String sure) {
         super(context, R.style.tip_dialog);
         this.context = context;
-        this.clauseDialogCallBack = clauseDialogCallBack;
+        this.versionDialogCallBack = versionDialogCallBack;
         this.message = message;
         this.title = title;
         this.sure = sure;
@@ -53,10 +53,10 @@ public class VersionDialog extends Dialog {
      * Message, title and sure stay null here, so the text views show nothing until the setters
      * fill them.
      */
-    public VersionDialog(Context context, ClauseDialogCallBack clauseDialogCallBack) {
+    public VersionDialog(Context context, VersionDialogCallBack versionDialogCallBack) {
         this(context, R.style.tip_dialog);
         this.context = context;
-        this.clauseDialogCallBack = clauseDialogCallBack;
+        this.versionDialogCallBack = versionDialogCallBack;
     }
 
     private VersionDialog(Context context, int themeResId) {
@@ -94,17 +94,17 @@ public class VersionDialog extends Dialog {
                 // Dismissing before calling back means a callback that opens another dialog or
                 // finishes the activity runs once this one is gone.
                 dismiss();
-                clauseDialogCallBack.onAgree();
+                versionDialogCallBack.onAgree();
                 break;
             case R.id.clause_dialog_exit_bt:
                 dismiss();
-                clauseDialogCallBack.onExit();
+                versionDialogCallBack.onExit();
                 break;
         }
     }
 
 
-    public interface ClauseDialogCallBack {
+    public interface VersionDialogCallBack {
         void onAgree();
 
         void onExit();

@@ -344,8 +344,8 @@ public class HomeActivity extends BaseActivity<HomeView, HomePresenter> implemen
     }
 
     @Override
-    public void getVersionSuccess(VersionEntity versionEntity, String s) {
-        initChoiceDialog(versionEntity, versionEntity.getText());
+    public void getVersionSuccess(VersionEntity versionEntity, String message) {
+        initVersionDialog(versionEntity, versionEntity.getText());
     }
 
     @Override
@@ -358,11 +358,11 @@ public class HomeActivity extends BaseActivity<HomeView, HomePresenter> implemen
         super.onDestroy();
     }
 
-    private void initChoiceDialog(VersionEntity versionEntity, String message) {
+    private void initVersionDialog(VersionEntity versionEntity, String message) {
         // The dialog is built once and later calls only re-show it. The message and the version
         // used by onAgree therefore stay those of the first call.
         if (versionDialog == null) {
-            versionDialog = new VersionDialog(this, new VersionDialog.ClauseDialogCallBack() {
+            versionDialog = new VersionDialog(this, new VersionDialog.VersionDialogCallBack() {
                 @Override
                 public void onAgree() {
                     String filePath = getExternalCacheDir().getAbsolutePath() + File.separator + "apk";

@@ -90,7 +90,7 @@ public class SetActivity extends BaseActivity<SetView, SetPresenter> implements 
             case R.id.clear_cache_size_tv:
             case R.id.clear_cache_tv:
                 // Clearing is refused while OnlineApplication.isUpgrade() is true. Downloaded apks
-                // are written under this same cache directory (see initChoiceDialog).
+                // are written under this same cache directory (see initVersionDialog).
                 if (OnlineApplication.isUpgrade()) {
                     showToast(getString(R.string.no_clear));
                     return;
@@ -130,10 +130,10 @@ public class SetActivity extends BaseActivity<SetView, SetPresenter> implements 
                 break;
             case R.id.privacy_agreement_tv:
             case R.id.privacy_agreement_http_tv:
-                ConfigEntity config2 = OnlineApplication.getConfigEntity();
+                ConfigEntity privacyConfig = OnlineApplication.getConfigEntity();
                 String privacyUrl = "";
-                if (config2 != null) {
-                    privacyUrl = config2.getPrivacyUrl();
+                if (privacyConfig != null) {
+                    privacyUrl = privacyConfig.getPrivacyUrl();
                 }
                 if (TextUtils.isEmpty(privacyUrl)) {
                     privacyUrl = "https://docs.example/doc/OnlinePrivacy";
@@ -201,8 +201,8 @@ public class SetActivity extends BaseActivity<SetView, SetPresenter> implements 
 
 
     @Override
-    public void onVersionSuccess(VersionEntity versionEntity, String channel) {
-        initChoiceDialog(versionEntity, versionEntity.getText());
+    public void onVersionSuccess(VersionEntity versionEntity, String message) {
+        initVersionDialog(versionEntity, versionEntity.getText());
     }
 
     @Override
@@ -213,11 +213,11 @@ public class SetActivity extends BaseActivity<SetView, SetPresenter> implements 
     /**
      * 版本提示
      */
-    private void initChoiceDialog(VersionEntity versionEntity, String message) {
+    private void initVersionDialog(VersionEntity versionEntity, String message) {
         // The dialog and its onAgree closure are built only on the first call. Later calls reuse
         // the first versionEntity and message inside onAgree.
         if (versionDialog == null) {
-            versionDialog = new VersionDialog(this, new VersionDialog.ClauseDialogCallBack() {
+            versionDialog = new VersionDialog(this, new VersionDialog.VersionDialogCallBack() {
                 @Override
                 public void onAgree() {
                     String apkPath = getExternalCacheDir().getAbsolutePath() + File.separator + "apk";

@@ -72,9 +72,9 @@ public class ShowSDKActivity extends BaseActivity {
     /**
      * Opens the SDK's policy page in H5Activity, which reads the address from the "url" extra.
      */
-    private void jumpUrl(int posiiton) {
+    private void jumpUrl(int position) {
         Intent intent = new Intent(getApplicationContext(), H5Activity.class);
-        intent.putExtra("url", sdkEntityList.get(posiiton).getSdkUrl());
+        intent.putExtra("url", sdkEntityList.get(position).getSdkUrl());
         startActivity(intent);
     }
 

@@ -91,7 +91,7 @@ public class UserEntity {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(this.UserName);
             parcel.writeString(this.Birthday);
             parcel.writeString(this.UserId);

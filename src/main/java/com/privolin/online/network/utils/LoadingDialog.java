@@ -58,8 +58,8 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initView(){
-        ImageView loadingGif=(ImageView)findViewById(R.id.loading_gif_bg);
-        TextView loadingMsgTv=(TextView)findViewById(R.id.loading_msg_tv);
+        ImageView loadingGif=findViewById(R.id.loading_gif_bg);
+        TextView loadingMsgTv=findViewById(R.id.loading_msg_tv);
 
         // A null or empty message makes the view GONE, so it takes no space.
         if (!TextUtils.isEmpty(loadingMsg)){
