@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: the agreements from the clause's links.
+ * The agreements from the clause's links.
  */
 public class AgreementTest extends AppTest {
 
@@ -38,7 +38,7 @@ public class AgreementTest extends AppTest {
         return intent;
     }
 
-    /** Job 2: each title opens its page (config URL, else the default); back closes the page. */
+    /** Each title opens its page (config URL, else the default); back closes the page. */
     @Test
     public void clauseLinksOpenAgreementsAndBackCloses() {
         StartActivity activity = start(StartActivity.class, intent(StartActivity.class));

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6, 7 and 8: live lessons, recorded lessons, my and open classes.
+ * Live lessons, recorded lessons, my and open classes.
  */
 public class ClassTest extends AppTest {
 
@@ -77,7 +77,7 @@ public class ClassTest extends AppTest {
         return classes;
     }
 
-    /** Job 6: Home's lesson button (state 1) enters the classroom. */
+    /** Home's lesson button (state 1) enters the classroom. */
     @Test
     public void homeLiveLessonEntersClassroom() {
         startHome();
@@ -87,7 +87,7 @@ public class ClassTest extends AppTest {
         waitForToast("进入教室成功");
     }
 
-    /** Job 6: the classroom's refusal is shown. */
+    /** The classroom's refusal is shown. */
     @Test
     public void classroomRefusalIsShown() {
         try {
@@ -100,7 +100,7 @@ public class ClassTest extends AppTest {
         }
     }
 
-    /** Job 7: a recorded lesson without a URL shows the tip; with one it plays, and leaving sends the watch data once. */
+    /** A recorded lesson without a URL shows the tip; with one it plays, and leaving sends the watch data once. */
     @Test
     public void homeRecordedLessonPlaysAndSendsWatchData() {
         startHome();
@@ -128,7 +128,7 @@ public class ClassTest extends AppTest {
         assertTrue(Math.abs(Long.parseLong(record.get("endTime")) - now) < 60);
     }
 
-    /** Jobs 6 and 7: a my-class card enters, is refused with the server's reason, or plays by its state. */
+    /** A my-class card enters, is refused with the server's reason, or plays by its state. */
     @Test
     public void myClassCardsFollowTheirState() {
         startHome();
@@ -144,7 +144,7 @@ public class ClassTest extends AppTest {
         assertPlayerIntent(nextStarted(classes));
     }
 
-    /** Job 8: my classes in a 3-column grid, 9 a page, load-more to the end, pull-to-refresh, open classes, back. */
+    /** My classes in a 3-column grid, 9 a page, load-more to the end, pull-to-refresh, open classes, back. */
     @Test
     public void myAndOpenClassesPageRefreshAndGoBack() {
         startHome();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 18, 19 and 20: the boutique courses, a course's chapters and a chapter's videos.
+ * The boutique courses, a course's chapters and a chapter's videos.
  */
 public class CourseTest extends AppTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5, 9 and 10: the home screen, changing the child, logging out.
+ * The home screen, changing the child, logging out.
  */
 public class HomeTest extends AppTest {
 
@@ -75,7 +75,7 @@ public class HomeTest extends AppTest {
         home = start(HomeActivity.class, intent(HomeActivity.class));
     }
 
-    /** Job 5: user, photo, the first 10 lessons, more at the end, refresh reloads from page 1. */
+    /** User, photo, the first 10 lessons, more at the end, refresh reloads from page 1. */
     @Test
     public void homeShowsUserAndPagesLessons() throws Exception {
         File photo = File.createTempFile("photo", ".png");
@@ -98,7 +98,7 @@ public class HomeTest extends AppTest {
         assertEquals(ids(5001, 5010), lessons());
     }
 
-    /** Job 5: an empty page keeps the list and loads nothing more; the empty view reloads page 1. */
+    /** An empty page keeps the list and loads nothing more; the empty view reloads page 1. */
     @Test
     public void emptyPageAndEmptyView() {
         signIn();
@@ -126,7 +126,7 @@ public class HomeTest extends AppTest {
         assertEquals(ids(5001, 5012), lessons());
     }
 
-    /** Job 5: the boutique button shows only when the config's hideBoutique is 0. */
+    /** The boutique button shows only when the config's hideBoutique is 0. */
     @Test
     public void boutiqueButtonFollowsConfig() {
         signIn();
@@ -141,7 +141,7 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(R.id.home_good_class_bt).getVisibility());
     }
 
-    /** Job 9: the picked child comes back (257/258) and home shows them and their lessons. */
+    /** The picked child comes back (257/258) and home shows them and their lessons. */
     @Test
     public void changeUserReturnsPickedChildAndHomeReloads() {
         signIn();
@@ -171,7 +171,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> lessons().equals(Arrays.asList("5101", "5102", "5103")));
     }
 
-    /** Job 10: the exit button forgets the user and opens login. */
+    /** The exit button forgets the user and opens login. */
     @Test
     public void exitForgetsUserAndOpensLogin() {
         signIn();
@@ -183,7 +183,7 @@ public class HomeTest extends AppTest {
         assertEquals("", SharePreferenceUtil.getDefaultString(home, SharePreferenceUtil.USER_KEY));
     }
 
-    /** Job 10: home without a user in memory drops the stored one and goes to login. */
+    /** Home without a user in memory drops the stored one and goes to login. */
     @Test
     public void homeWithoutUserOpensLogin() {
         signIn();

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: launch.
+ * Launch: the start screen, the clause and the way on to login or home.
  */
 public class LaunchTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 4: asking for a login code and logging in.
+ * Asking for a login code and logging in.
  */
 public class LoginTest extends AppTest {
 
@@ -44,7 +44,7 @@ public class LoginTest extends AppTest {
         waitForToast(toast);
     }
 
-    /** Job 3: the server's message is toasted and the button counts down 60 s. */
+    /** The server's message is toasted and the button counts down 60 s. */
     @Test
     public void codeRequestToastsServerMessageAndCountsDown() {
         login = start(LoginActivity.class, intent(LoginActivity.class));
@@ -61,7 +61,7 @@ public class LoginTest extends AppTest {
         assertTrue(codeButton().isClickable());
     }
 
-    /** Job 4: the right code stores the user under USER_KEY and opens home. */
+    /** The right code stores the user under USER_KEY and opens home. */
     @Test
     public void loginStoresUserAndOpensHome() {
         login = start(LoginActivity.class, intent(LoginActivity.class));
@@ -77,7 +77,7 @@ public class LoginTest extends AppTest {
         assertEquals("1001", OnlineApplication.getUserEntity().getInfoData().getUserId());
     }
 
-    /** Jobs 3 and 4: the phone and code checks, and the server's refusals. */
+    /** The phone and code checks, and the server's refusals. */
     @Test
     public void phoneAndCodeChecksAndRefusals() {
         login = start(LoginActivity.class, intent(LoginActivity.class));

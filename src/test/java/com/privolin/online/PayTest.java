@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 21: buying a course pack, which the billing stand-in leaves unpaid.
+ * Buying a course pack, which the billing stand-in leaves unpaid.
  */
 public class PayTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13, 15, 16 and 17: the settings screen's cache, agreement, SDK and crash-log rows.
+ * The settings screen's cache, agreement, SDK and crash-log rows.
  */
 public class SettingsTest extends AppTest {
 

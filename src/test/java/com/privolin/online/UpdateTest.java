@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11, 12 and 14: the update check, the download and install of an update, and the settings' version rows.
+ * The update check, the download and install of an update, and the settings' version rows.
  */
 public class UpdateTest extends AppTest {
 
