@@ -13,7 +13,6 @@ import com.privolin.online.mvp.activitys.StartActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

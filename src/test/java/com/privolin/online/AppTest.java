@@ -2,6 +2,8 @@ package com.privolin.online;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,6 +146,18 @@ public abstract class AppTest {
         if (list.getAdapter() == null) return Collections.emptyList();
         List<HomeClassEntity> data = ((BaseQuickAdapter<HomeClassEntity, ?>) list.getAdapter()).getData();
         return data.stream().map(HomeClassEntity::getId).collect(Collectors.toList());
+    }
+
+    /**
+     * Runs what the main looper holds first, so ButterKnife's clicks are on again.
+     */
+    protected static void click(View view) {
+        shadowOf(getMainLooper()).idle();
+        view.performClick();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static Intent nextStarted(Activity activity) {

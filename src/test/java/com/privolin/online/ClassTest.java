@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,7 @@ public class ClassTest extends AppTest {
     private static String tip() {
         Dialog tip = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof TipDialog && d.isShowing()) tip = d;
-        return tip == null ? null : ((TextView) tip.findViewById(R.id.tip_dialog_message_tv)).getText().toString();
+        return tip == null ? null : text(tip.getWindow().getDecorView(), R.id.tip_dialog_message_tv);
     }
 
     private static void assertPlayerIntent(Intent intent) {

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.privolin.online.view.GoodVideoView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -39,15 +37,6 @@ public class CourseTest extends AppTest {
         rv.layout(0, 0, 1080, 1920);
         assertEquals(rows, rv.getChildCount());
         return rv;
-    }
-
-    private static void click(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.performClick();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static Intent courseIntent(Class<?> cls, String... extras) {

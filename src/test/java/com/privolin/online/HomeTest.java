@@ -68,7 +68,7 @@ public class HomeTest extends AppTest {
     }
 
     private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+        return text(home.getWindow().getDecorView(), id);
     }
 
     private void startHome() {
@@ -157,9 +157,9 @@ public class HomeTest extends AppTest {
         RecyclerView rows = change.findViewById(R.id.change_user_recycler_view);
         shadowOf(getMainLooper()).idle();
         assertEquals(2, rows.getChildCount());
-        assertEquals("王小明", ((TextView) rows.getChildAt(0).findViewById(R.id.change_user_adapter_user_name_tv)).getText().toString());
+        assertEquals("王小明", text(rows.getChildAt(0), R.id.change_user_adapter_user_name_tv));
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.change_user_adapter_user_check_bt).getVisibility());
-        assertEquals("王小红", ((TextView) rows.getChildAt(1).findViewById(R.id.change_user_adapter_user_name_tv)).getText().toString());
+        assertEquals("王小红", text(rows.getChildAt(1), R.id.change_user_adapter_user_name_tv));
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.change_user_adapter_user_check_bt).getVisibility());
         rows.getChildAt(1).performClick();
         assertTrue(change.isFinishing());

@@ -1,7 +1,6 @@
 package com.privolin.online;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.privolin.online.mvp.activitys.HomeActivity;
 import com.privolin.online.mvp.activitys.LoginActivity;

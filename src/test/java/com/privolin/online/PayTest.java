@@ -5,7 +5,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,11 +37,6 @@ public class PayTest extends AppTest {
     @Subscribe
     public void onPaid(PaySuccessMessage message) {
         paid.add(message);
-    }
-
-    private static void click(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.performClick();
     }
 
     private static PayActivity payPage(String packId) {
@@ -79,8 +72,8 @@ public class PayTest extends AppTest {
         Intent checkout = nextStarted(pay);
         assertEquals(SendPayActivity.class.getName(), checkout.getComponent().getClassName());
         SendPayActivity send = start(SendPayActivity.class, checkout);
-        assertEquals("小学奥数精讲 全10讲", ((TextView) send.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals("含10讲视频与课后练习", ((TextView) send.findViewById(R.id.title_explain_tv)).getText().toString());
+        assertEquals("小学奥数精讲 全10讲", text(send.getWindow().getDecorView(), R.id.title_tv));
+        assertEquals("含10讲视频与课后练习", text(send.getWindow().getDecorView(), R.id.title_explain_tv));
         assertPrice(send.findViewById(R.id.send_pay_price_tv));
 
         int orders = backend().orders().size();

@@ -3,7 +3,6 @@ package com.privolin.online;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import backend.BackendServer;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,22 +50,13 @@ public class SettingsTest extends AppTest {
         return HttpClient.getService(AppService.class).getConfigEntity().blockingFirst().getData();
     }
 
-    private static void click(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.performClick();
-    }
-
-    private static String text(SetActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cacheSizeShownAndClearedButNotWhileUpgrading() throws Exception {
         File apk = new File(cache(), "apk/old.apk");
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[2048]);
         SetActivity set = settings();
-        assertEquals("2.00KB", text(set, R.id.clear_cache_size_tv));
+        assertEquals("2.00KB", text(set.getWindow().getDecorView(), R.id.clear_cache_size_tv));
 
         OnlineApplication.setUpgrade(true);
         click(set.findViewById(R.id.clear_cache_tv));
@@ -78,7 +67,7 @@ public class SettingsTest extends AppTest {
         click(set.findViewById(R.id.clear_cache_size_tv));
         waitForToast("清除缓存成功");
         assertFalse(apk.exists());
-        assertEquals("0B", text(set, R.id.clear_cache_size_tv));
+        assertEquals("0B", text(set.getWindow().getDecorView(), R.id.clear_cache_size_tv));
     }
 
     @Test
@@ -115,7 +104,7 @@ public class SettingsTest extends AppTest {
         rv.layout(0, 0, 1080, 1920);
         assertEquals(3, rv.getChildCount());
         View weixin = rv.getChildAt(2);
-        assertEquals("微信开放平台", ((TextView) weixin.findViewById(R.id.sdk_name_tv)).getText().toString());
+        assertEquals("微信开放平台", text(weixin, R.id.sdk_name_tv));
         click(weixin.findViewById(R.id.sdk_url_tv));
         Intent h5 = nextStarted(sdk);
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.privolin.online.event_bus.DownloadApkMessage;
@@ -36,7 +35,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,7 +93,7 @@ public class UpdateTest extends AppTest {
     public void newerVersionShowsDialogWithExitButton() {
         homeWithPermissions();
         waitUntil(() -> versionDialog() != null);
-        assertEquals("1.修复已知问题\n2.优化上课体验", ((TextView) versionDialog().findViewById(R.id.clause_dialog_message_tv)).getText().toString());
+        assertEquals("1.修复已知问题\n2.优化上课体验", text(versionDialog().getWindow().getDecorView(), R.id.clause_dialog_message_tv));
         assertEquals(View.VISIBLE, versionDialog().findViewById(R.id.clause_dialog_exit_bt).getVisibility());
     }
 
@@ -198,14 +196,13 @@ public class UpdateTest extends AppTest {
         signIn();
         Intent intent = intent(SetActivity.class).putExtra("uId", "1001");
         SetActivity set = start(SetActivity.class, intent);
-        assertEquals("1.0.0", ((TextView) set.findViewById(R.id.version_code_tv)).getText().toString());
+        assertEquals("1.0.0", text(set.getWindow().getDecorView(), R.id.version_code_tv));
         set.findViewById(R.id.version_tv).performClick();
         agree();
         assertEquals(APK_NAME, shadowOf(app()).getNextStartedService().getStringExtra("fileName"));
         try {
             restartBackend(version(1, 0));
-            shadowOf(getMainLooper()).idle();
-            set.findViewById(R.id.version_code_tv).performClick();
+            click(set.findViewById(R.id.version_code_tv));
             waitForToast("已是最新版本");
             assertNull(versionDialog());
         } finally {
